@@ -1,0 +1,53 @@
+package com.sylatra.dictionary;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class SliderAdapter extends BaseAdapter {
+	Context context;
+	String[] languages;
+	int[] icons;
+	LayoutInflater inflater;
+
+	public SliderAdapter(Context context, String[] languages, int[] icons) {
+		this.context = context;
+		this.languages = languages;
+		this.icons = icons;
+		inflater=LayoutInflater.from(context);
+		
+	}
+	@Override
+	public int getCount() {
+		// The icons array must be at least as long as languages, because each position indexes
+		// both arrays.
+		return languages.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// The adapter returns no item objects or ids, so callers must use the position instead.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {		
+		return 0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		// A new row is inflated on every call and convertView is never reused.
+		View view=inflater.inflate(R.layout.singlerowslider, null);
+		TextView textView=(TextView)view.findViewById(R.id.textViewSlider);
+		ImageView icon=(ImageView)view.findViewById(R.id.imageViewSlider);
+		textView.setText(languages[position]);
+		icon.setImageResource(icons[position]);
+		return view;
+	}
+
+}
