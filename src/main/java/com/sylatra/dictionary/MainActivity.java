@@ -191,6 +191,11 @@ public class MainActivity extends Activity
 			Toast.makeText(this, "هەڵە لە کردنەوەی مێژوو: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
+	public void activationButtonPressed(View view)
+	{
+		Intent z= new Intent(this, MyActivation.class);
+		startActivity(z);
+	}
 	// --------------♦ هەڵکردنەوە و داخستنی سلایدەر
 	private void toggleSlider()
 	{
