@@ -1,10 +1,12 @@
 package com.sylatra.dictionary;
 
 import static com.sylatra.dictionary.Screens.click;
+import static com.sylatra.dictionary.Screens.pickFromMenu;
 import static com.sylatra.dictionary.Screens.row;
 import static com.sylatra.dictionary.Screens.rows;
 import static com.sylatra.dictionary.Screens.start;
 import static com.sylatra.dictionary.Screens.tap;
+import static com.sylatra.dictionary.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +39,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
-	private static SQLiteDatabase words()
+	private static SQLiteDatabase wordTable()
 	{
 		return new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-	}
-
-	private static ListView list(MainActivity main)
-	{
-		return (ListView) main.findViewById(R.id.listViewSearch);
 	}
 
 	private static void type(MainActivity main, String text)
@@ -56,14 +52,14 @@ public class MainActivityTest
 	@Test
 	public void startListsTheFirstHundredWordsInEnglishOrder()
 	{
-		SQLiteDatabase db = words();
+		SQLiteDatabase db = wordTable();
 		for (int i = 0; i < 100; i++)
 		{
 			ContentValues values = new ContentValues();
 			values.put("myenglishclm", String.format("zz%03d", i));
 			db.insert("mywordstbl", null, values);
 		}
-		List<String> listed = rows(list(start(MainActivity.class)));
+		List<String> listed = rows(words(start(MainActivity.class)));
 		assertEquals(100, listed.size());
 		assertEquals("apple", listed.get(0));
 		assertEquals("zz071", listed.get(99));
@@ -77,14 +73,14 @@ public class MainActivityTest
 	{
 		MainActivity main = start(MainActivity.class);
 		type(main, "Bo");
-		assertEquals(Arrays.asList("book", "boy"), rows(list(main)));
-		Spanned shown = (Spanned) row(list(main), 1).getText();
+		assertEquals(Arrays.asList("book", "boy"), rows(words(main)));
+		Spanned shown = (Spanned) row(words(main), 1).getText();
 		ForegroundColorSpan[] spans = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
 		assertEquals(Color.RED, spans[0].getForegroundColor());
 		assertEquals(0, shown.getSpanStart(spans[0]));
 		assertEquals(2, shown.getSpanEnd(spans[0]));
 		type(main, "");
-		assertEquals(28, list(main).getCount());
+		assertEquals(28, words(main).getCount());
 	}
 
 	@Test
@@ -92,10 +88,10 @@ public class MainActivityTest
 	{
 		MainActivity main = start(MainActivity.class);
 		type(main, "wo");
-		assertEquals(1, list(main).getCount());
+		assertEquals(1, words(main).getCount());
 		click(main, "Clear");
 		assertEquals("", main.editTextSearch.getText().toString());
-		assertEquals(28, list(main).getCount());
+		assertEquals(28, words(main).getCount());
 	}
 
 	@Test
@@ -121,30 +117,25 @@ public class MainActivityTest
 	public void languageSwitchesTheSearchedColumn()
 	{
 		MainActivity main = start(MainActivity.class);
-		ListView menu = (ListView) main.findViewById(R.id.listViewSlider);
-		main.findViewById(R.id.buttonSlider).performClick();
-		tap(menu, 1);
+		pickFromMenu(main, 1);
 		assertEquals("Search in Kurdish...", main.editTextSearch.getHint().toString());
-		assertEquals("ئافرەت", rows(list(main)).get(0));
+		assertEquals("ئافرەت", rows(words(main)).get(0));
 		assertFalse(main.isSliderOpen);
 		type(main, "ب");
-		assertEquals(Arrays.asList("باسک", "باڵندە", "برا", "باوک"), rows(list(main)));
-		main.findViewById(R.id.buttonSlider).performClick();
-		tap(menu, 2);
-		assertEquals(Arrays.asList("باب", "بيت"), rows(list(main)));
+		assertEquals(Arrays.asList("باسک", "باڵندە", "برا", "باوک"), rows(words(main)));
+		pickFromMenu(main, 2);
+		assertEquals(Arrays.asList("باب", "بيت"), rows(words(main)));
 	}
 
 	@Test
 	public void menuOpensTheOtherScreensAndFacebook()
 	{
 		MainActivity main = start(MainActivity.class);
-		ListView menu = (ListView) main.findViewById(R.id.listViewSlider);
 		String[] opened = {MyHistory.class.getName(), MyFavorites.class.getName(),
 			Intent.ACTION_VIEW + " https://facebook.com/example.page", MyAbout.class.getName()};
 		for (int position = 4; position < 8; position++)
 		{
-			main.findViewById(R.id.buttonSlider).performClick();
-			tap(menu, position);
+			pickFromMenu(main, position);
 			Intent started = shadowOf(main).getNextStartedActivity();
 			String target = started.getComponent() == null
 				? started.getAction() + " " + started.getDataString() : started.getComponent().getClassName();
@@ -157,7 +148,7 @@ public class MainActivityTest
 	{
 		MainActivity main = start(MainActivity.class);
 		type(main, "ca");
-		tap(list(main), 1);
+		tap(words(main), 1);
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(MyResultView.class.getName(), started.getComponent().getClassName());
 		assertEquals("cat", started.getStringExtra("en"));
@@ -176,11 +167,10 @@ public class MainActivityTest
 	{
 		ContentValues values = new ContentValues();
 		values.put("myenglishclm", "aardvark");
-		words().insert("mywordstbl", null, values);
+		wordTable().insert("mywordstbl", null, values);
 		MainActivity main = start(MainActivity.class);
-		main.findViewById(R.id.buttonSlider).performClick();
-		tap((ListView) main.findViewById(R.id.listViewSlider), 3);
-		tap(list(main), 0);
+		pickFromMenu(main, 3);
+		tap(words(main), 0);
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals("aardvark", started.getStringExtra("en"));
 		assertEquals("", started.getStringExtra("fa"));

@@ -2,15 +2,14 @@ package com.sylatra.dictionary;
 
 import static com.sylatra.dictionary.Screens.click;
 import static com.sylatra.dictionary.Screens.follow;
+import static com.sylatra.dictionary.Screens.pickFromMenu;
 import static com.sylatra.dictionary.Screens.start;
-import static com.sylatra.dictionary.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +23,7 @@ public class MyAboutAndActivationTest
 	public void aboutOpensFromTheMenuAndBackFinishes() throws Exception
 	{
 		MainActivity main = start(MainActivity.class);
-		main.findViewById(R.id.buttonSlider).performClick();
-		tap((ListView) main.findViewById(R.id.listViewSlider), 7);
+		pickFromMenu(main, 7);
 		MyAbout about = follow(main);
 		click(about, "Back");
 		assertTrue(about.isFinishing());

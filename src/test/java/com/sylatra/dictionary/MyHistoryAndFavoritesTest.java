@@ -5,6 +5,7 @@ import static com.sylatra.dictionary.Screens.follow;
 import static com.sylatra.dictionary.Screens.rows;
 import static com.sylatra.dictionary.Screens.start;
 import static com.sylatra.dictionary.Screens.tap;
+import static com.sylatra.dictionary.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,10 +26,9 @@ public class MyHistoryAndFavoritesTest
 	private static MyHistory historyAfterTapping(int... positions) throws Exception
 	{
 		MainActivity main = start(MainActivity.class);
-		ListView words = (ListView) main.findViewById(R.id.listViewSearch);
 		for (int position : positions)
 		{
-			tap(words, position);
+			tap(words(main), position);
 		}
 		click(main, "History");
 		return follow(main);

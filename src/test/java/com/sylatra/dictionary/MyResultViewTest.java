@@ -5,6 +5,7 @@ import static com.sylatra.dictionary.Screens.follow;
 import static com.sylatra.dictionary.Screens.rows;
 import static com.sylatra.dictionary.Screens.start;
 import static com.sylatra.dictionary.Screens.tap;
+import static com.sylatra.dictionary.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,7 @@ public class MyResultViewTest
 	static MyResultView open(int position) throws Exception
 	{
 		MainActivity main = start(MainActivity.class);
-		tap((ListView) main.findViewById(R.id.listViewSearch), position);
+		tap(words(main), position);
 		return follow(main);
 	}
 

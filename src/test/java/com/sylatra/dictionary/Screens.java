@@ -68,4 +68,16 @@ final class Screens
 	{
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
 	}
+
+	static ListView words(MainActivity main)
+	{
+		return (ListView) main.findViewById(R.id.listViewSearch);
+	}
+
+	/** Opens the search screen's menu with its button and taps the item at this place. */
+	static void pickFromMenu(MainActivity main, int position)
+	{
+		main.findViewById(R.id.buttonSlider).performClick();
+		tap((ListView) main.findViewById(R.id.listViewSlider), position);
+	}
 }
