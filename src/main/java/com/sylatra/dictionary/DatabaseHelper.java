@@ -35,9 +35,10 @@ public class DatabaseHelper extends SQLiteOpenHelper
 		}
 		catch (IOException e)
 		{
-			// A failed copy is only logged; the helper is still built and later opens whatever is
-			// at the path.
-			e.printStackTrace();
+			// A failed copy leaves no partial file, so the next start copies again, and it stops
+			// this start rather than open an empty database in its place.
+			new File(DB_PATH + DB_NAME).delete();
+			throw new RuntimeException(e);
 		}
 	}
 	// copies the bundled database from assets on first run

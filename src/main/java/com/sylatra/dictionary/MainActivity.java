@@ -111,10 +111,16 @@ public class MainActivity extends Activity
 			{
 				String[] columnsToDisplay=new String[]{currentColumn};
 				int[] viewIds=new int[]{R.id.textViewRow};
-				// Each call builds a new adapter over a new cursor, replacing the previous list.
+				// Each call builds a new adapter over a new cursor, replacing the previous list and
+				// closing its cursor.
 				SimpleCursorAdapter adapter=new SimpleCursorAdapter(this,
 															  R.layout.singlerow, cursor, columnsToDisplay, viewIds, 0);
+				SimpleCursorAdapter shown=(SimpleCursorAdapter)listViewSearch.getAdapter();
 				listViewSearch.setAdapter(adapter);
+				if (shown != null)
+				{
+					shown.getCursor().close();
+				}
 			}
 		}
 		catch (Exception e)
@@ -147,7 +153,12 @@ public class MainActivity extends Activity
 					0);
 			// Highlighting is applied only to search results, not to the unfiltered listing.
 			adapter.setViewBinder(new HighlightViewBinder());
+			SimpleCursorAdapter shown=(SimpleCursorAdapter)listViewSearch.getAdapter();
 			listViewSearch.setAdapter(adapter);
+			if (shown != null)
+			{
+				shown.getCursor().close();
+			}
 		}
 		catch (Exception e)
 		{

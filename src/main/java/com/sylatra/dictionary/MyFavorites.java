@@ -40,12 +40,25 @@ public class MyFavorites extends Activity
 				columns,
 				viewIds,
 				0);
+		SimpleCursorAdapter shown=(SimpleCursorAdapter)listViewFavorite.getAdapter();
 		listViewFavorite.setAdapter(adapter);
+		if (shown != null)
+		{
+			shown.getCursor().close();
+		}
 	}
 	
 	public void backButtonPressedFavorites(View view)
 	{
 		finish();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		((SimpleCursorAdapter)listViewFavorite.getAdapter()).getCursor().close();
+		dbHelper.close();
+		super.onDestroy();
 	}
 	
 	// --------------♦ پاککردنەوەی هەموو دڵخوازەکان بۆ هەمیشە
@@ -55,7 +68,7 @@ public class MyFavorites extends Activity
 		try {
 			dbHelper.clearAllFavorites();
 			// clearAllFavorites closes the database, and getFavorites reopens it through the
-			// helper. The reload swaps in a new, now empty list.
+			// helper. The reload swaps in a new, now empty list and closes the old one's cursor.
 			loadFavorites();
 			Toast.makeText(this, "هەموو دڵخوازەکان سڕانەوە", Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {

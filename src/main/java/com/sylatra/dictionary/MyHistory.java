@@ -33,7 +33,11 @@ public class MyHistory extends Activity {
 		// means the adapter does not watch the cursor, so changes appear only when this method
 		// runs again.
 		SimpleCursorAdapter adapter=new SimpleCursorAdapter(this,android.R.layout.simple_list_item_1, cursorHistory, fields, new int[] {android.R.id.text1}, 0);
+		SimpleCursorAdapter shown=(SimpleCursorAdapter)listViewHistory.getAdapter();
 		 listViewHistory.setAdapter(adapter);
+		 if(shown!=null){
+			 shown.getCursor().close();
+		 }
 	 }
 	
 	 public void clearButtonPressed(View v){
@@ -46,6 +50,13 @@ public class MyHistory extends Activity {
 	
 	 public void backButtonPressedHistory(View v){
 		 finish();
+	 }
+
+	 @Override
+	 protected void onDestroy(){
+		 ((SimpleCursorAdapter)listViewHistory.getAdapter()).getCursor().close();
+		 dbHelper.close();
+		 super.onDestroy();
 	 }
 	 
 	 

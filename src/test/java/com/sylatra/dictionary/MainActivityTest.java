@@ -10,12 +10,15 @@ import static com.sylatra.dictionary.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -29,8 +32,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowArscAssetManager14;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -66,6 +78,60 @@ public class MainActivityTest
 		List<String> sorted = new ArrayList<>(listed);
 		Collections.sort(sorted);
 		assertEquals(sorted, listed);
+	}
+
+	/** Assets whose copy breaks off after a few bytes, as it does when storage runs out. */
+	@Implements(AssetManager.class)
+	public static class FullStorage extends ShadowArscAssetManager14
+	{
+		static boolean full = true;
+		@RealObject AssetManager real;
+
+		@ForType(AssetManager.class)
+		interface Real
+		{
+			@Direct
+			InputStream open(String fileName) throws IOException;
+		}
+
+		@Implementation
+		protected InputStream open(String fileName) throws IOException
+		{
+			if (!full)
+			{
+				return reflector(Real.class, real).open(fileName);
+			}
+			return new InputStream()
+			{
+				int left = 100;
+
+				@Override
+				public int read() throws IOException
+				{
+					if (left-- <= 0)
+					{
+						throw new IOException("No space left on device");
+					}
+					return 0;
+				}
+			};
+		}
+	}
+
+	@Test
+	@Config(shadows = FullStorage.class)
+	public void startAfterAFailedCopyCopiesTheWordsAgain()
+	{
+		try
+		{
+			start(MainActivity.class);
+			fail("the app started on a partly copied database");
+		}
+		catch (RuntimeException copyFailed)
+		{
+		}
+		FullStorage.full = false;
+		assertEquals(28, words(start(MainActivity.class)).getCount());
 	}
 
 	@Test
