@@ -185,16 +185,7 @@ public class MainActivity extends Activity
 	{
 		try
 		{
-			Class<?> clazz;
-			try {
-			    // The class is resolved by name at runtime, so a rename is not caught at compile
-			    // time. NoClassDefFoundError is an Error, so the catch (Exception) below does not
-			    // handle it.
-			    clazz = Class.forName("com.sylatra.dictionary.MyHistory");
-			} catch (ClassNotFoundException e) {
-			    throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent z= new Intent(this, clazz);
+			Intent z= new Intent(this, MyHistory.class);
 			startActivity(z);
 		}
 		catch (Exception e)
@@ -261,13 +252,7 @@ public class MainActivity extends Activity
 				{
 					dbHelper.addHistory(selectedWord);
 				}
-				Class<?> clazz;
-				try {
-				    clazz = Class.forName("com.sylatra.dictionary.MyResultView");
-				} catch (ClassNotFoundException e) {
-				    throw new NoClassDefFoundError(e.getMessage());
-				}
-				Intent intent = new Intent(MainActivity.this, clazz);
+				Intent intent = new Intent(MainActivity.this, MyResultView.class);
 				// getSafeString gives "" for a missing or null column, so no extra is ever null.
 				intent.putExtra("en", getSafeString(cursor, "myenglishclm"));
 				intent.putExtra("ku", getSafeString(cursor, "mykurdishclm"));
@@ -321,24 +306,12 @@ public class MainActivity extends Activity
 				String item = sliderItems[position];
 				if (item.equals("History"))
 				{
-					Class<?> clazz;
-					try {
-					    clazz = Class.forName("com.sylatra.dictionary.MyHistory");
-					} catch (ClassNotFoundException e) {
-					    throw new NoClassDefFoundError(e.getMessage());
-					}
-					Intent z= new Intent(MainActivity.this, clazz);
+					Intent z= new Intent(MainActivity.this, MyHistory.class);
 					startActivity(z);
 				}
 				else if (item.equals("Favorites"))
 				{
-					Class<?> clazz;
-					try {
-					    clazz = Class.forName("com.sylatra.dictionary.MyFavorites");
-					} catch (ClassNotFoundException e) {
-					    throw new NoClassDefFoundError(e.getMessage());
-					}
-					Intent z= new Intent(MainActivity.this, clazz);
+					Intent z= new Intent(MainActivity.this, MyFavorites.class);
 					startActivity(z);
 				}
 				else if (item.equals("Facebook"))
@@ -348,13 +321,7 @@ public class MainActivity extends Activity
 				}
 				else if (item.equals("About"))
 				{
-					Class<?> clazz;
-					try {
-					    clazz = Class.forName("com.sylatra.dictionary.MyAbout");
-					} catch (ClassNotFoundException e) {
-					    throw new NoClassDefFoundError(e.getMessage());
-					}
-					Intent z= new Intent(MainActivity.this, clazz);
+					Intent z= new Intent(MainActivity.this, MyAbout.class);
 					startActivity(z);
 				}
 			}
