@@ -94,8 +94,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
 		SQLiteDatabase db=this.getReadableDatabase();
 		// Appending % makes this a prefix match: "ab" finds "abc". A % or _ typed in prefix also
 		// acts as a wildcard. The caller owns the cursor.
-		Cursor cursor=db.rawQuery("SELECT * FROM mywordstbl WHERE myenglishclm LIKE ?",new String[]{prefix+"%"});
-		return cursor;
+		return db.rawQuery("SELECT * FROM mywordstbl WHERE myenglishclm LIKE ?",new String[]{prefix+"%"});
 	}
 	public void addHistory(String word) 
 	{

@@ -69,10 +69,10 @@ public class MainActivity extends Activity
 		setContentView(R.layout.activity_main);
 		// ١. بەستنەوەی پێکهاتەکان
 		dbHelper= new DatabaseHelper(this);
-		listViewSearch=(ListView)findViewById(R.id.listViewSearch);
-		listViewSlider=(ListView)findViewById(R.id.listViewSlider);
-		editTextSearch=(EditText)findViewById(R.id.editTextSearchBar);
-		layoutSlider=(LinearLayout)findViewById(R.id.layoutSliderr);
+		listViewSearch=findViewById(R.id.listViewSearch);
+		listViewSlider=findViewById(R.id.listViewSlider);
+		editTextSearch=findViewById(R.id.editTextSearchBar);
+		layoutSlider=findViewById(R.id.layoutSliderr);
 		// پیشاندانی هەموو وشەکان یەکەمجار
 		displayAllWords();
 		// ٢. ڕێکخستنی لیستی سلایدەر

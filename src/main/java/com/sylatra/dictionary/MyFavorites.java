@@ -21,7 +21,7 @@ public class MyFavorites extends Activity
 		setContentView(R.layout.favorites_layout);
 		// Each screen builds its own helper, which also repeats the asset-copy check.
 		dbHelper=new DatabaseHelper(this);
-		listViewFavorite=(ListView)findViewById(R.id.listViewFavorite);
+		listViewFavorite=findViewById(R.id.listViewFavorite);
 		loadFavorites();
 	}
 	

@@ -18,7 +18,7 @@ public class MyHistory extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.my_history);
 		dbHelper=new DatabaseHelper(this);
-		listViewHistory=(ListView)findViewById(R.id.listViewHistory);
+		listViewHistory=findViewById(R.id.listViewHistory);
 		loadHistory();
 	}
 	

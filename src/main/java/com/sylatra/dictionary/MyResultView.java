@@ -1,7 +1,6 @@
 package com.sylatra.dictionary;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -25,13 +24,13 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.result_view);
 	dbHelper=new DatabaseHelper(this);
-	tvTop=(TextView) findViewById(R.id.textViewTopTextResult);
-	tvEn=(TextView) findViewById(R.id.englishtextview);
-	tvIpa=(TextView) findViewById(R.id.mytxtviewipa);
-	tvKu=(TextView) findViewById(R.id.kurdishtextview);
-	tvAr=(TextView) findViewById(R.id.arabictextview);
-	tvFa=(TextView) findViewById(R.id.persiantextView);
-	tvTr=(TextView) findViewById(R.id.turkishtextView);
+	tvTop=findViewById(R.id.textViewTopTextResult);
+	tvEn=findViewById(R.id.englishtextview);
+	tvIpa=findViewById(R.id.mytxtviewipa);
+	tvKu=findViewById(R.id.kurdishtextview);
+	tvAr=findViewById(R.id.arabictextview);
+	tvFa=findViewById(R.id.persiantextView);
+	tvTr=findViewById(R.id.turkishtextView);
 	//Get the bundle
 	Bundle bundle = getIntent().getExtras();
     if(bundle != null){
@@ -45,9 +44,7 @@ protected void onCreate(Bundle savedInstanceState) {
        tvTr.setText(bundle.getString("tr"));
     }
 	
-    Context ctx= getApplicationContext();
-    TtsInitListener listener= new TtsInitListener();
-	tts = new TextToSpeech(ctx, listener)  ;
+	tts = new TextToSpeech(getApplicationContext(), new TtsInitListener());
 	
 }
 

@@ -43,8 +43,8 @@ public class SliderAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A new row is inflated on every call and convertView is never reused.
 		View view=inflater.inflate(R.layout.singlerowslider, null);
-		TextView textView=(TextView)view.findViewById(R.id.textViewSlider);
-		ImageView icon=(ImageView)view.findViewById(R.id.imageViewSlider);
+		TextView textView=view.findViewById(R.id.textViewSlider);
+		ImageView icon=view.findViewById(R.id.imageViewSlider);
 		textView.setText(languages[position]);
 		icon.setImageResource(icons[position]);
 		return view;
