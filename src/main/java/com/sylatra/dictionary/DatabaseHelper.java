@@ -85,7 +85,7 @@ public class DatabaseHelper extends SQLiteOpenHelper
         db.execSQL("CREATE TABLE IF NOT EXISTS favorites_tbl (id INTEGER PRIMARY KEY AUTOINCREMENT, en TEXT, ku TEXT, ar TEXT, fa TEXT, tr TEXT, ipa TEXT)");
 	}
 	@Override
-	public void onUpgrade(SQLiteDatabase p1, int p2, int p3)
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
 	{
 	}
 	

@@ -185,8 +185,8 @@ public class MainActivity extends Activity
 	{
 		try
 		{
-			Intent z= new Intent(this, MyHistory.class);
-			startActivity(z);
+			Intent intent = new Intent(this, MyHistory.class);
+			startActivity(intent);
 		}
 		catch (Exception e)
 		{
@@ -195,8 +195,8 @@ public class MainActivity extends Activity
 	}
 	public void activationButtonPressed(View view)
 	{
-		Intent z= new Intent(this, MyActivation.class);
-		startActivity(z);
+		Intent intent = new Intent(this, MyActivation.class);
+		startActivity(intent);
 	}
 	// --------------♦ هەڵکردنەوە و داخستنی سلایدەر
 	private void toggleSlider()
@@ -268,7 +268,7 @@ public class MainActivity extends Activity
 			}
 		}
 	}
-	// --------------♦کلاسیکلیکلەسەردوگمەیسلایدەر
+	// --------------♦ کلاسی کلیک لەسەر دوگمەی سلایدەر
 	class SliderButtonClickListener implements View.OnClickListener
 	{
 		@Override
@@ -306,13 +306,13 @@ public class MainActivity extends Activity
 				String item = sliderItems[position];
 				if (item.equals("History"))
 				{
-					Intent z= new Intent(MainActivity.this, MyHistory.class);
-					startActivity(z);
+					Intent intent = new Intent(MainActivity.this, MyHistory.class);
+					startActivity(intent);
 				}
 				else if (item.equals("Favorites"))
 				{
-					Intent z= new Intent(MainActivity.this, MyFavorites.class);
-					startActivity(z);
+					Intent intent = new Intent(MainActivity.this, MyFavorites.class);
+					startActivity(intent);
 				}
 				else if (item.equals("Facebook"))
 				{
@@ -321,8 +321,8 @@ public class MainActivity extends Activity
 				}
 				else if (item.equals("About"))
 				{
-					Intent z= new Intent(MainActivity.this, MyAbout.class);
-					startActivity(z);
+					Intent intent = new Intent(MainActivity.this, MyAbout.class);
+					startActivity(intent);
 				}
 			}
 			// This toggles rather than closes. It relies on the slider being open, since its items

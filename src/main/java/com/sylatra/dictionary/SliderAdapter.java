@@ -10,22 +10,22 @@ import android.widget.TextView;
 
 public class SliderAdapter extends BaseAdapter {
 	Context context;
-	String[] languages;
+	String[] items;
 	int[] icons;
 	LayoutInflater inflater;
 
-	public SliderAdapter(Context context, String[] languages, int[] icons) {
+	public SliderAdapter(Context context, String[] items, int[] icons) {
 		this.context = context;
-		this.languages = languages;
+		this.items = items;
 		this.icons = icons;
 		inflater=LayoutInflater.from(context);
 		
 	}
 	@Override
 	public int getCount() {
-		// The icons array must be at least as long as languages, because each position indexes
+		// The icons array must be at least as long as items, because each position indexes
 		// both arrays.
-		return languages.length;
+		return items.length;
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class SliderAdapter extends BaseAdapter {
 		View view=inflater.inflate(R.layout.singlerowslider, null);
 		TextView textView=view.findViewById(R.id.textViewSlider);
 		ImageView icon=view.findViewById(R.id.imageViewSlider);
-		textView.setText(languages[position]);
+		textView.setText(items[position]);
 		icon.setImageResource(icons[position]);
 		return view;
 	}
